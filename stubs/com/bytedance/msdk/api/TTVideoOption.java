@@ -1,24 +1,14 @@
 package com.bytedance.msdk.api;
 
-/** Stand-in for the ad-mediation SDK (an ad service, not rebuilt here). */
+/** Stand-in for the ad-mediation SDK (an ad service, not rebuilt here): the sound settings, which
+ * no ad here plays. */
 public class TTVideoOption {
 
-    private final boolean muted;
-
-    private TTVideoOption(boolean muted) {
-        this.muted = muted;
-    }
-
     public static class Builder {
-        private boolean muted;
-
-        public Builder setMuted(boolean muted) {
-            this.muted = muted;
-            return this;
-        }
+        public Builder setMuted(boolean muted) { return this; }
 
         public TTVideoOption build() {
-            return new TTVideoOption(muted);
+            return new TTVideoOption();
         }
     }
 }
