@@ -28,8 +28,8 @@ public class MInterstitialView {
      * autoShow is stored before loading so a load deferred until the config callback still honours
      * it.
      */
-    public void loadView(Boolean autoShowA) {
-        autoShow = autoShowA;
+    public void loadView(Boolean autoShow) {
+        this.autoShow = autoShow;
         if (TTMediationAdSdk.configLoadSuccess()) {
             Log.e(AppConfig.TAG, "load ad 当前config配置存在，直接加载广告");
             loadInteractionAd();
