@@ -44,9 +44,9 @@ public class MInterstitialView {
         {
             Log.e(AppConfig.TAG, "isLoadSuccess=" +isLoadSuccess+ ",mInterstitialAd.isload="+mInterstitialAd.isReady());
         }
- // Shows only after a successful load while the ad still reports ready; otherwise it only logs and
- // does not start a new load.
- if (isLoadSuccess && mInterstitialAd != null && mInterstitialAd.isReady()) {
+        // Shows only after a successful load while the ad still reports ready; otherwise it only logs
+        // and does not start a new load.
+        if (isLoadSuccess && mInterstitialAd != null && mInterstitialAd.isReady()) {
             //设置三方的广告监听
             mInterstitialAd.setTTAdInterstitialListener(interstitialListener);
             //此方法内部会自动展示插屏广告
