@@ -72,7 +72,7 @@ public class MRewardVideo {
 
         if (!(loadSuccess && mttRewardAd != null && mttRewardAd.isReady())) {
             Log.d(AppConfig.TAG, "请先加载广告 loadSuccess=" + loadSuccess + ",mttRewardAd=" + mttRewardAd + ", mttRewardAd.isReady():" + (mttRewardAd != null && mttRewardAd.isReady()));
-            if( isReady == false)
+            if (!isReady)
             {
                 loadAdWithCallback();
             }
