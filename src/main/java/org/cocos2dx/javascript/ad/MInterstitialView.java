@@ -62,7 +62,7 @@ public class MInterstitialView {
         mInterstitialAd = new TTInterstitialAd(AppActivity.activity, AppConfig.AInterstitialID);
         //设置声音控制相关参数
         TTVideoOption ttVideoOption = VideoOptionUtil.getTTVideoOption();
-        //step3:创建广告请求参数AdSlot
+        //创建广告请求参数AdSlot
         AdSlot adSlot = new AdSlot.Builder()
                 .setAdStyleType(1) // 传入广告的样式，插屏分为原生和模板插屏
                 .setTTVideoOption(ttVideoOption)//设置声音控制相关参数
